@@ -1,0 +1,3 @@
+// Callback appelé par le modèle
+public interface ICompteurListener
+{ void miseAJour (); }
