@@ -102,4 +102,9 @@ public class Exemple implements ActionListener
     new Exemple();
   }
 
+  public static void main ( String[] args )
+  {
+    demo();
+  }
+
 }

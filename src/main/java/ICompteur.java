@@ -1,0 +1,6 @@
+// Interface du modèle
+public interface ICompteur
+{
+  int getEtat ();
+  void incrementer ();
+}
